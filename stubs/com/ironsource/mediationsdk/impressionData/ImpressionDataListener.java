@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ironSource ad SDK (an ad service that is not rebuilt here): only what the
+ * project calls.
+ */
+package com.ironsource.mediationsdk.impressionData;
+
+public interface ImpressionDataListener {
+    void onImpressionSuccess(ImpressionData impressionData);
+}
