@@ -54,7 +54,6 @@ public class MFSdk {
     static {
         PRODUCT_PRICES.put("commorefunwjswprn", "US$0.99");
         PRODUCT_PRICES.put("commorefunwjswp4", "US$4.99");
-        PRODUCT_PRICES.put("commorefunwjswp9", "US$9.99");
     }
 
     private boolean debugLog;

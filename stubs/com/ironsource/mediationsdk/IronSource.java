@@ -68,7 +68,7 @@ public class IronSource {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onAdShowFailed(new IronSourceError(509, "No ads to show"), adInfo);
+                    listener.onAdShowFailed(new IronSourceError(), adInfo);
                 }
             });
             return;
@@ -82,7 +82,7 @@ public class IronSource {
                 for (ImpressionDataListener impressionDataListener : impressionDataListeners) {
                     impressionDataListener.onImpressionSuccess(impressionData);
                 }
-                listener.onAdRewarded(new Placement("DefaultRewardedVideo"), adInfo);
+                listener.onAdRewarded(new Placement(), adInfo);
                 listener.onAdClosed(adInfo);
                 loadRewardedVideo();
             }
