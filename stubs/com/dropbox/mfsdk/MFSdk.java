@@ -306,8 +306,8 @@ public class MFSdk {
         listener.onDisable();
     }
 
-    public void onPause(Activity activity) {
-        log("onPause");
+    public void onStart(Activity activity) {
+        log("onStart");
     }
 
     public void onResume(Activity activity) {

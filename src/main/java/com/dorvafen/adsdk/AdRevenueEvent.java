@@ -1,6 +1,5 @@
 package com.dorvafen.adsdk;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -27,8 +26,7 @@ public class AdRevenueEvent {
     private static double highRevenueThreshold = 0.01;
 
     /**
-     * context must be an Activity when the high_revenue_threshold meta-data is set, since it is
-     * cast for that lookup. Impressions rejected below are not counted toward milestones.
+     * Impressions rejected below are not counted toward milestones.
      */
     public static void logAdImpressionRevenueEvent(Context context, ImpressionData impressionData) {
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -58,8 +56,8 @@ public class AdRevenueEvent {
 
         // The running total is kept only when the manifest defines a threshold; the parsed value
         // replaces the static default of 0.01.
-        if(getMetaData((Activity) context, "high_revenue_threshold") != null){
-            highRevenueThreshold = Double.parseDouble(getMetaData((Activity) context, "high_revenue_threshold"));
+        if(getMetaData(context, "high_revenue_threshold") != null){
+            highRevenueThreshold = Double.parseDouble(getMetaData(context, "high_revenue_threshold"));
             Log.d(TAG,"HighRevenueThreshold:"+highRevenueThreshold);
 
             BigDecimal oldValue = new BigDecimal(sharedPreferences.getString(TAICHI_TROAS_CACHE, "0.0"));
@@ -110,13 +108,16 @@ public class AdRevenueEvent {
     /**
      * 从清单文件里面获取metaData中的值
      */
-    private static String getMetaData(Activity activity, String key) {
+    private static String getMetaData(Context context, String key) {
         // Returned unchanged if the package lookup fails.
         String value = "";
         try {
-            value = activity.getPackageManager()
-                    .getApplicationInfo(activity.getPackageName(),
-                            PackageManager.GET_META_DATA).metaData.getString(key);
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(),
+                            PackageManager.GET_META_DATA).metaData;
+            // A plain number in the manifest is stored as a float, not a string.
+            Object found = metaData == null ? null : metaData.get(key);
+            value = found == null ? null : String.valueOf(found);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(TAG, e.toString(), e);
         }

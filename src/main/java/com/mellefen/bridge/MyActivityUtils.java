@@ -398,7 +398,13 @@ public class MyActivityUtils {
         Log.i(TAG, "分享图片 " + type + ":" + img);
         switch (type) {
             case "line":
-                Uri picUri = Uri.parse(MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), getDiskBitmap(img), "screenShot" + Calendar.getInstance().getTime(), null));
+                // null when the image is missing or cannot be decoded
+                String picPath = MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), getDiskBitmap(img), "screenShot" + Calendar.getInstance().getTime(), null);
+                if (picPath == null) {
+                    Log.i(TAG, "分享失败:" + img);
+                    break;
+                }
+                Uri picUri = Uri.parse(picPath);
                 MFSdk.getInstance().shareImageToLine(mActivity, picUri, new ShareCallback() {
                     @Override
                     public void onSuccess() {
@@ -417,7 +423,13 @@ public class MyActivityUtils {
                 });
                 break;
             case "default":
-                Uri picUri1 = Uri.parse(MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), getDiskBitmap(img), "screenShot" + Calendar.getInstance().getTime(), null));
+                // null when the image is missing or cannot be decoded
+                String picPath1 = MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), getDiskBitmap(img), "screenShot" + Calendar.getInstance().getTime(), null);
+                if (picPath1 == null) {
+                    Log.i(TAG, "分享失败:" + img);
+                    break;
+                }
+                Uri picUri1 = Uri.parse(picPath1);
                 MFSdk.getInstance().nativeShare(mActivity, picUri1, new NativeShareListener() {
                     @Override
                     public void onSuccess() {
@@ -568,7 +580,9 @@ public class MyActivityUtils {
     public String getClipboardData() {
         ClipboardManager cm = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData primaryClip = cm.getPrimaryClip();
-        String txt = (String) primaryClip.getItemAt(0).getText();
+        // Empty clipboard or text-less clip gives null; styled text is read as its plain string.
+        CharSequence text = primaryClip == null ? null : primaryClip.getItemAt(0).getText();
+        String txt = text == null ? null : text.toString();
         Log.i(TAG, "getClipboardData - txt:" + txt);
         return txt;
     }
@@ -696,7 +710,7 @@ public class MyActivityUtils {
             public void run() {
                 boolean isTc = false;
                 if (lan == 0) {
-                    if (getLanguage().equals("cn")) {
+                    if (getLanguage().equals("tc")) {
                         isTc = true;
                     }
                 } else if (lan == 1) {
@@ -781,7 +795,7 @@ public class MyActivityUtils {
 
     public void onStart() {
         Log.d(TAG, "onStart");
-        MFSdk.getInstance().onPause(mActivity);
+        MFSdk.getInstance().onStart(mActivity);
         MFAds.onStart(mActivity);
     }
 

@@ -3,8 +3,10 @@ package com.mellefen.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.dorvafen.adsdk.AdRevenueEvent;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
@@ -19,11 +21,15 @@ import java.util.List;
  */
 public class AdsTest extends GameTest {
     private void impression(Object revenue) throws Exception {
+        impression(activity, revenue);
+    }
+
+    private static void impression(Context context, Object revenue) throws Exception {
         JSONObject json = new JSONObject().put("adNetwork", "ironSource").put("adUnit", "rewarded_video");
         if (revenue != null) {
             json.put("revenue", revenue).put("lifetimeRevenue", revenue);
         }
-        AdRevenueEvent.logAdImpressionRevenueEvent(activity, new ImpressionData(json));
+        AdRevenueEvent.logAdImpressionRevenueEvent(context, new ImpressionData(json));
     }
 
     private static long events(String name) {
@@ -58,6 +64,17 @@ public class AdsTest extends GameTest {
         assertEquals(1, events("Total_Ads_Revenue_001"));
         impression(0.001);
         assertEquals(2, events("Total_Ads_Revenue_001"));
+    }
+
+    @Test
+    public void numericThresholdCountsForTheApplicationContext() throws Exception {
+        Bundle metaData = shadowOf(activity.getPackageManager())
+                .getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData;
+        metaData.putFloat("high_revenue_threshold", 0.02f);
+        impression(activity.getApplicationContext(), 0.011);
+        impression(activity.getApplicationContext(), 0.011);
+        assertEquals(1, events("Total_Ads_Revenue_001"));
+        assertTrue(logs("FirebaseAnalytics").toString().contains("value=0.022"));
     }
 
     @Test

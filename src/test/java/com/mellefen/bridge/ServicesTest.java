@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.text.SpannableString;
 
 import com.dorvafen.wjswgp.R;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -108,6 +112,10 @@ public class ServicesTest extends GameTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         DelegateClass.shareImg("line", image.getPath(), false);
         assertTrue(logs("SMIL").contains("分享失败:jp.naver.line.android is not installed"));
+        String missing = new File(activity.getCacheDir(), "missing.png").getPath();
+        DelegateClass.shareImg("line", missing, false);
+        DelegateClass.shareImg("default", missing, false);
+        assertEquals(null, nextStarted());
         DelegateClass.shareImg("default", image.getPath(), false);
         assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
         install("com.facebook.katana");
@@ -118,8 +126,12 @@ public class ServicesTest extends GameTest {
 
     @Test
     public void clipboardRoundTrip() {
+        assertEquals(null, DelegateClass.getClipboardData());
         DelegateClass.setClipboardData("invite-42");
         assertEquals("invite-42", DelegateClass.getClipboardData());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", new SpannableString("styled-7")));
+        assertEquals("styled-7", DelegateClass.getClipboardData());
     }
 
     @Test
@@ -143,7 +155,7 @@ public class ServicesTest extends GameTest {
         assertEquals(activity.getString(R.string.back_dialog_title_tw), dialogTitle());
         Locale locale = Locale.getDefault();
         try {
-            Locale.setDefault(Locale.US);
+            Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
             DelegateClass.showExitDialog(0);
         } finally {
             Locale.setDefault(locale);
