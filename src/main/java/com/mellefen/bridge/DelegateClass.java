@@ -29,9 +29,9 @@ public class DelegateClass {
         MyActivityUtils.getInstance().openFeedback();
     }
 
-    public static void pay(String productId, String orderId, String extra) {
+    public static void pay(String productId, String price, String orderId) {
         Log.i(TAG, "java -- pay");
-        MyActivityUtils.getInstance().pay(productId, orderId, extra);
+        MyActivityUtils.getInstance().pay(productId, price, orderId);
     }
 
     public static void getProductList(String productIds) {
@@ -63,14 +63,14 @@ public class DelegateClass {
         MyActivityUtils.getInstance().reportAnalytics(eventName, eventValue);
     }
 
-    public static void showVideoAd(String adId) {
+    public static void showVideoAd(String source) {
         Log.i(TAG, "java -- showVideoAd");
-        MyActivityUtils.getInstance().showVideoAd(adId);
+        MyActivityUtils.getInstance().showVideoAd(source);
     }
 
-    public static void shareTxt(String title, String text) {
+    public static void shareTxt(String type, String text) {
         Log.i(TAG, "java -- shareTxt");
-        MyActivityUtils.getInstance().shareTxt(title, text);
+        MyActivityUtils.getInstance().shareTxt(type, text);
     }
 
     public static void bindAccount() {
@@ -78,9 +78,9 @@ public class DelegateClass {
         MyActivityUtils.getInstance().bindAccount();
     }
 
-    public static void openGroupPage(String url) {
+    public static void openGroupPage(String group) {
         Log.i(TAG, "java -- navToFacebook");
-        MyActivityUtils.getInstance().openGroupPage(url);
+        MyActivityUtils.getInstance().openGroupPage(group);
     }
 
     /**
@@ -95,9 +95,9 @@ public class DelegateClass {
         MyActivityUtils.getInstance().showAgreement(type);
     }
 
-    public static void shareImg(String title, String imagePath, boolean option) {
+    public static void shareImg(String type, String imagePath, boolean isTc) {
         Log.i(TAG, "java -- shareImg");
-        MyActivityUtils.getInstance().shareImg(title, imagePath, option);
+        MyActivityUtils.getInstance().shareImg(type, imagePath, isTc);
     }
 
     public static void setClipboardData(String text) {

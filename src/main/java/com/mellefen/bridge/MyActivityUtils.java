@@ -363,11 +363,11 @@ public class MyActivityUtils {
         }
     }
 
-    public void showVideoAd(String s) {
-        Log.i(TAG, "showVideo:" + s);
+    public void showVideoAd(String source) {
+        Log.i(TAG, "showVideo:" + source);
         videoIsSuc = false;
-        videoSource = s;
-        MFSdk.getInstance().adStartEvent(mActivity, s, "");
+        videoSource = source;
+        MFSdk.getInstance().adStartEvent(mActivity, source, "");
         MFAds.showRewarded();
     }
 
@@ -375,8 +375,8 @@ public class MyActivityUtils {
         MFSdk.getInstance().bindAccount(mActivity);
     }
 
-    public void navigativeToLine(String str) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+    public void navigativeToLine(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         mActivity.startActivity(intent);
     }
 
@@ -588,8 +588,8 @@ public class MyActivityUtils {
     }
 
 
-    public void openGroupPage(String s) {
-        if (s.equals("discord")) {
+    public void openGroupPage(String group) {
+        if (group.equals("discord")) {
             MFSdk.getInstance().openGroupPage(mActivity, GroupType.discord);
         } else {
             MFSdk.getInstance().openGroupPage(mActivity, GroupType.facebook);
