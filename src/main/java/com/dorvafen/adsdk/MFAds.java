@@ -19,7 +19,6 @@ public class MFAds {
     private static final ImpressionDataListener impressionDataListener = new ImpressionDataListener() {
         @Override
         public void onImpressionSuccess(ImpressionData impressionData) {
-            // AdRevenueEvent casts its context to Activity, so the activity is passed, not the application.
             AdRevenueEvent.logAdImpressionRevenueEvent(mActivity, impressionData);
         }
     };

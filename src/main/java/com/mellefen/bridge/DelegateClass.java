@@ -36,8 +36,6 @@ public class DelegateClass {
 
     public static void getProductList(String productIds) {
         Log.i(TAG, "java -- getProductList");
-        // Android's Log rejects a null message, so a null productIds throws here before anything
-        // is forwarded.
         Log.i(TAG, productIds);
         MyActivityUtils.getInstance().getProductList(productIds);
     }
@@ -53,7 +51,6 @@ public class DelegateClass {
     }
 
     public static void navigativeToLine(String url) {
-        // String concatenation turns a null url into the text null, so this log line cannot fail.
         Log.i(TAG, "java -- navigativeToLine:" + url);
         MyActivityUtils.getInstance().navigativeToLine(url);
     }
@@ -107,7 +104,6 @@ public class DelegateClass {
 
     public static String getClipboardData() {
         Log.i(TAG, "java -- getClipboardData");
-        // The instance's result is returned unchanged, null included.
         return MyActivityUtils.getInstance().getClipboardData();
     }
 

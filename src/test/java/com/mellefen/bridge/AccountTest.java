@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * Jobs 5-8 and 11: login, switch account, bind account, role info, float view.
+ * Login, switch account, bind account, role info, float view.
  */
 public class AccountTest extends GameTest {
     private View floatView() {

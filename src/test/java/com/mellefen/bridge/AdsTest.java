@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * Jobs 12 and 13: rewarded video, ad revenue.
+ * Rewarded video, ad revenue.
  */
 public class AdsTest extends GameTest {
     private void impression(Object revenue) throws Exception {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 1-4: app start, game start, lifecycle, back key.
+ * App start, game start, lifecycle, back key.
  */
 public class AppStartTest extends GameTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 
 /**
- * Jobs 9 and 10: pay, product prices.
+ * Pay, product prices.
  */
 public class PayTest extends GameTest {
     /** The billing stand-in answers unpaid; this test-only SDK answers paid. */

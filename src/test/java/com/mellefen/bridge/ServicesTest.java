@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Jobs 14-26: analytics, rate, feedback, links, group pages, agreement, shares, clipboard,
+ * Analytics, rate, feedback, links, group pages, agreement, shares, clipboard,
  * language, exit dialog, sign checks, crash report.
  */
 public class ServicesTest extends GameTest {
